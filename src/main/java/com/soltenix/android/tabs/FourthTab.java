@@ -1,0 +1,14 @@
+package com.soltenix.android.tabs;
+
+import android.os.Bundle;
+
+import com.soltenix.android.MyTab;
+
+public class FourthTab extends MyTab {
+	
+	@Override
+    public void onCreate(Bundle savedInstanceState) {
+        url = "http://content.example/about/?scode=SCODE_PLACEHOLDER";
+        super.onCreate(savedInstanceState);
+    }
+}
