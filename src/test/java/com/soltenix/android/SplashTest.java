@@ -27,12 +27,12 @@ public class SplashTest {
     @Test
     public void playsTheClipThenOpensTheTabs() {
         Splash splash = Robolectric.setupActivity(Splash.class);
-        ShadowVideoView video = shadowOf(video(splash));
-        assertEquals("android.resource://com.soltenix.android/" + R.raw.splash, video.getVideoURIString());
-        assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
-        assertFalse(video(splash).isClickable());
+        VideoView video = video(splash);
+        assertEquals("android.resource://com.soltenix.android/" + R.raw.splash, shadowOf(video).getVideoURIString());
+        assertEquals(ShadowVideoView.START, shadowOf(video).getCurrentVideoState());
+        assertFalse(video.isClickable());
 
-        video.getOnCompletionListener().onCompletion(null);
+        shadowOf(video).getOnCompletionListener().onCompletion(null);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(TabView.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
@@ -43,8 +43,8 @@ public class SplashTest {
         ActivityController<Splash> controller = Robolectric.buildActivity(Splash.class).setup();
         video(controller.get()).seekTo(1200);
         controller.recreate();
-        ShadowVideoView video = shadowOf(video(controller.get()));
-        assertEquals(1200, video(controller.get()).getCurrentPosition());
-        assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
+        VideoView video = video(controller.get());
+        assertEquals(1200, video.getCurrentPosition());
+        assertEquals(ShadowVideoView.START, shadowOf(video).getCurrentVideoState());
     }
 }
