@@ -13,7 +13,7 @@ public class TabView extends TabActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.webview);
 
-        tabHost = (TabHost) findViewById(android.R.id.tabhost);
+        tabHost = findViewById(android.R.id.tabhost);
    
         AppTabs.setMyTabs(tabHost, TabView.this); 
 
