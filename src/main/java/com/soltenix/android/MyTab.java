@@ -35,12 +35,12 @@ public class MyTab extends Activity {
     		AlertDialog.Builder alertbox = new AlertDialog.Builder(this);
     		alertbox.setMessage("Sorry you need an Internet connection!  Please try again when the network is available.");
     		alertbox.setPositiveButton("Try Again", new DialogInterface.OnClickListener() {
- 			  public void onClick(DialogInterface arg0, int arg1) {
+ 			  public void onClick(DialogInterface dialog, int which) {
  				 navigate();
  			  }
  		  });
     		alertbox.setNegativeButton("Close", new DialogInterface.OnClickListener() {
-    			  public void onClick(DialogInterface arg0, int arg1) {
+    			  public void onClick(DialogInterface dialog, int which) {
     				 MyTab.this.finish();
     			  }
     		  });
